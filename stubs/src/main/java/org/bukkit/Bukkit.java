@@ -76,6 +76,7 @@ public class Bukkit {
             Player p = c.length > 1 ? players.computeIfAbsent(c[1], Player::new) : null;
             switch (c[0]) {
                 case "join" -> {
+                    players.put(c[1], p = new Player(c[1]));
                     p.online = true;
                     call(new PlayerJoinEvent(p));
                 }

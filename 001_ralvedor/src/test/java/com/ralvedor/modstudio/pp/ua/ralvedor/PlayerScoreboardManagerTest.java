@@ -13,7 +13,7 @@ public class PlayerScoreboardManagerTest {
     @Test
     public void sidebarsShowCurrentCountsAndStopAfterQuit() throws Exception {
         System.setIn(new ByteArrayInputStream(("join Steve\njoin Alex\n" + "death Steve Alex\ntick 20\n".repeat(3)
-                + "quit Alex\ndeath Alex\ntick 40\nboard Steve\nboard Alex\n").getBytes("UTF-8")));
+                + "quit Alex\ndeath Alex\nquit Steve\njoin Steve\ntick 40\nboard Steve\nboard Alex\n").getBytes("UTF-8")));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream console = System.out;
         System.setOut(new PrintStream(out, true, "UTF-8"));
